@@ -1,0 +1,46 @@
+package com.yandex.mobile.ads.banner;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+
+import com.yandex.mobile.ads.common.AdRequest;
+import com.yandex.mobile.ads.common.AdRequestError;
+
+/**
+ * Stand-in for the ad SDK: a plain, empty view in the layouts. There is no ad network here, so
+ * every request is logged and answered at once with "no ad".
+ */
+public class BannerAdView extends View {
+    private BannerAdSize adSize;
+    private String adUnitId;
+    private BannerAdEventListener listener;
+
+    public BannerAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdSize(BannerAdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setBannerAdEventListener(BannerAdEventListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        Log.i("BannerAdView", "ad request " + adUnitId + ", width " + adSize.getWidth() + " dp");
+        if (listener != null) {
+            listener.onAdFailedToLoad(new AdRequestError());
+        }
+    }
+
+    public void destroy() {
+        listener = null;
+    }
+}
