@@ -36,11 +36,12 @@ public class ArticleLoader {
                         String link = titleElement.absUrl("href");
 
                         Element contentElement = entryElement.selectFirst("div.eMessage p");
-                        // A missing paragraph or image becomes an empty string, not null.
+                        // A missing paragraph becomes an empty string. A missing image becomes
+                        // null, which Picasso takes as "no picture" (it rejects an empty path).
                         String content = contentElement != null ? contentElement.text() : "";
 
                         Element imgElement = entryElement.selectFirst("div.eMessage img");
-                        String imageUrl = imgElement != null ? imgElement.absUrl("src") : "";
+                        String imageUrl = imgElement != null ? imgElement.absUrl("src") : null;
 
                         Article article = new Article(title, content, link, imageUrl);
                         articles.add(article);
