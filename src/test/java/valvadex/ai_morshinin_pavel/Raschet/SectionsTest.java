@@ -11,6 +11,8 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -171,6 +173,8 @@ public class SectionsTest {
             pages.add(page(start(screen)));
         }
         assertEquals(screens.size(), new HashSet<>(pages).size());
+        // A screen without a title of its own shows its menu row's.
+        assertEquals("Кодекс чести", ((AppCompatActivity) start(Web_kodex.class)).getSupportActionBar().getTitle());
         Activity info = start(Web_info.class);
         assertEquals(info.getString(R.string.info), ((TextView) info.findViewById(R.id.text)).getText().toString());
     }
