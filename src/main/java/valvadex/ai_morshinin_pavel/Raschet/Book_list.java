@@ -13,7 +13,7 @@ import java.util.Objects;
  * A list of document titles. A tap opens the target screen with the row's position under the
  * first title, the key that screen reads.
  */
-public class Book_list extends AppCompatActivity {
+public abstract class Book_list extends AppCompatActivity {
     private final String title;
     private final Class<?> target;
     private final String[] documents;

@@ -2,7 +2,6 @@ package valvadex.ai_morshinin_pavel.Raschet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -152,6 +151,8 @@ public class MenuTest {
         View banner = activity.findViewById(adView);
         int widthDp = Math.round(banner.getWidth() / activity.getResources().getDisplayMetrics().density);
         assertTrue(widthDp > 0);
+        // Without an ad the banner leaves the screen its room.
+        assertEquals(0, banner.getHeight());
         // A later layout pass asks for no second ad.
         banner.requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
@@ -169,17 +170,17 @@ public class MenuTest {
 
     @Test
     public void eachBindingInflatesAndBindsItsLayout() {
+        // A binding's bind throws when its layout lacks one of the binding's views.
         LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(Kallk.class).setup().get());
-        assertNotNull(ActivityArticleBinding.inflate(inflater).listView);
-        assertNotNull(ActivityArticleDetailBinding.inflate(inflater).webView);
-        ActivityMainBinding main = ActivityMainBinding.inflate(inflater);
-        assertTrue(main.getRoot() == main.drawerLayout && main.navView != null);
-        assertNotNull(CustomToastLayoutBinding.inflate(inflater).textToast);
-        assertNotNull(DialogNotificationSettingsBinding.inflate(inflater).switchNotification);
-        assertNotNull(GdzsBinding.inflate(inflater).textViewResulT);
-        assertNotNull(GdzsDaskBinding.inflate(inflater).editTextBal5);
-        assertNotNull(HeaderBinding.inflate(inflater).getRoot());
-        assertTrue(ListAppgBinding.inflate(inflater).scroll != null);
-        assertNotNull(ListContentsBinding.inflate(inflater).adView);
+        ActivityArticleBinding.inflate(inflater);
+        ActivityArticleDetailBinding.inflate(inflater);
+        ActivityMainBinding.inflate(inflater);
+        CustomToastLayoutBinding.inflate(inflater);
+        DialogNotificationSettingsBinding.inflate(inflater);
+        GdzsBinding.inflate(inflater);
+        GdzsDaskBinding.inflate(inflater);
+        HeaderBinding.inflate(inflater);
+        ListAppgBinding.inflate(inflater);
+        ListContentsBinding.inflate(inflater);
     }
 }

@@ -137,6 +137,7 @@ public class NewsTest {
         waitFor(() -> listView.getAdapter() != null);
 
         assertEquals(3, listView.getCount());
+        waitFor(() -> listView.getChildCount() == 3);
         View first = listView.getAdapter().getView(0, null, listView);
         assertEquals(Arrays.asList("Пожар на складе", "Площадь 200 м²"),
                 Arrays.asList(text(first, R.id.titleTextView), text(first, R.id.descriptionTextView)));

@@ -3,16 +3,16 @@ package com.yandex.mobile.ads.banner;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import com.yandex.mobile.ads.common.AdRequest;
 import com.yandex.mobile.ads.common.AdRequestError;
 
 /**
- * Stand-in for the ad SDK: a plain, empty view in the layouts. There is no ad network here, so
- * every request is logged and answered at once with "no ad".
+ * Stand-in for the ad SDK: an empty frame in the layouts, taking no room while it holds no ad.
+ * There is no ad network here, so every request is logged and answered at once with "no ad".
  */
-public class BannerAdView extends View {
+public class BannerAdView extends FrameLayout {
     private BannerAdSize adSize;
     private String adUnitId;
     private BannerAdEventListener listener;
