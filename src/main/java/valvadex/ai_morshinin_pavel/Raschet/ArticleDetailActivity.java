@@ -137,9 +137,7 @@ public class ArticleDetailActivity extends AppCompatActivity {
                 Element firstTable = doc.select("table").first();
 
                 if (firstTable != null) {
-                    // html() gives the table's inner markup, so the WebView gets the rows without
-                    // the enclosing table tag.
-                    tableHtml = firstTable.html();
+                    tableHtml = firstTable.outerHtml();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

@@ -205,7 +205,7 @@ public class NewsTest {
         WebView webView = article.findViewById(R.id.webView);
         waitFor(() -> shadowOf(webView).getLastLoadData() != null);
         String table = shadowOf(webView).getLastLoadData().data;
-        assertTrue(table, table.contains("<td>Ствол РС-50</td>") && !table.contains("второй"));
+        assertTrue(table, table.startsWith("<table") && table.contains("<td>Ствол РС-50</td>") && !table.contains("второй"));
 
         second.findViewById(R.id.articleDescription).performClick();
         Robolectric.buildActivity(ArticleDetailActivity.class, shadowOf(news).getNextStartedActivity()).setup();
