@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -35,11 +36,18 @@ public class APPG_main extends AppCompatActivity {
         String text = et.getText().toString();
         String text1 = et1.getText().toString();
         // Percent change against the past value: current 120 and past 100 give 120*100/100-100 =
-        // 20. Empty or non-numeric input makes parseDouble throw. A past value of 0 yields
-        // Infinity or NaN, not an exception.
-        double dresult = Double.parseDouble(text) * 100 / Double.parseDouble(text1) - 100;
-        // Absolute difference: 120 - 100 = 20.
-        double dresult1 = Double.parseDouble(text) - Double.parseDouble(text1);
+        // 20. Empty or non-numeric input gives the toast. A past value of 0 yields Infinity or
+        // NaN, not an exception.
+        double dresult;
+        double dresult1;
+        try {
+            dresult = Double.parseDouble(text) * 100 / Double.parseDouble(text1) - 100;
+            // Absolute difference: 120 - 100 = 20.
+            dresult1 = Double.parseDouble(text) - Double.parseDouble(text1);
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Введите все значения", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         String result = Double.toString(dresult);
         String result1 = Double.toString(dresult1);

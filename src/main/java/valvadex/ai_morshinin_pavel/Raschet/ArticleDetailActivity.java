@@ -28,7 +28,7 @@ import org.jsoup.nodes.Element;
  * Shows the first table from the page passed in the "article_url" extra, under a sticky banner ad.
  */
 public class ArticleDetailActivity extends AppCompatActivity {
-    private static WebView webView;
+    private WebView webView;
 
     private BannerAdView mBannerAd;
 
@@ -152,12 +152,19 @@ public class ArticleDetailActivity extends AppCompatActivity {
         protected void onPostExecute(String tableHtml) {
 
             if (tableHtml != null) {
-                // Runs on the main thread, so the WebView can be touched here.
-                webView.loadData(tableHtml, "text/html", "UTF-8");
+                // Runs on the main thread, so the WebView can be touched here. The markup is
+                // handed over as it is, not as percent-encoded data.
+                webView.loadDataWithBaseURL(null, tableHtml, "text/html", "UTF-8", null);
             } else {
                 Toast.makeText(ArticleDetailActivity.this, "Ошибка загрузки страницы", Toast.LENGTH_SHORT).show();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mBannerAd.destroy();
+        super.onDestroy();
     }
 
     @Override

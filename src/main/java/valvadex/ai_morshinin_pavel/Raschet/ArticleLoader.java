@@ -48,10 +48,10 @@ public class ArticleLoader {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // Null tells the caller that the page could not be read.
+                    return null;
                 }
 
-                // After an IOException this is the empty list, so callers always get a non-null
-                // list.
                 return articles;
             }
 

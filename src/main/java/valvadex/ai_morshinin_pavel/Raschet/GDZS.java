@@ -211,12 +211,13 @@ public class GDZS extends AppCompatActivity {
         // Поиск минимального баллона
         double minBalance = Double.MAX_VALUE;
         // Only positive pressures take part, so empty, zero or unparseable balloon fields are
-        // skipped. If none is positive, minBalance stays Double.MAX_VALUE.
+        // skipped. If none is positive, the minimum is 0.
         if (balance1 > 0) minBalance = Math.min(minBalance, balance1);
         if (balance2 > 0) minBalance = Math.min(minBalance, balance2);
         if (balance3 > 0) minBalance = Math.min(minBalance, balance3);
         if (balance4 > 0) minBalance = Math.min(minBalance, balance4);
         if (balance5 > 0) minBalance = Math.min(minBalance, balance5);
+        if (minBalance == Double.MAX_VALUE) minBalance = 0;
         String vbText = editText_Vb.getText().toString();
         String qvozText = editText_Qvoz.getText().toString();
         String kText = editText_K.getText().toString();
@@ -225,6 +226,7 @@ public class GDZS extends AppCompatActivity {
         // Проверка заполнения всех полей в настройках СИЗОД
         if (!vbText.isEmpty()
                 && !qvozText.isEmpty()
+                && parseEditTextValue(editText_Qvoz) != 0
                 && !kText.isEmpty()
                 && !thoursText.isEmpty()
                 && !tminutesText.isEmpty()
@@ -268,7 +270,7 @@ public class GDZS extends AppCompatActivity {
             int til = Integer.parseInt(timeParts[0]) * 60 + Integer.parseInt(timeParts[1]);
             int tvich = til + timeWork;
             // Вычисление tvichod
-            int tvichod = tvich / 60;
+            int tvichod = tvich / 60 % 24;
             int tvich_min = tvich % 60;
             String resultTimeSign = String.format("%02d ч %02d мин", tvichod, tvich_min);
             TextView textViewTvichod = findViewById(R.id.textView_resul_Tvichod);
@@ -290,12 +292,12 @@ public class GDZS extends AppCompatActivity {
             minutes += timeMinuteFull;
             // Minutes are added first so that their overflow carries into hours. For example,
             // 10:50 plus Тобщ 75 gives minutes 50+15=65, hours 10+1+1=12, then minutes 65%60=5, so
-            // the result is 12:05.
+            // the result is 12:05. Hours wrap at 24 into the next day.
             hours += timeHourFull + minutes / 60;
             // регулировка минуты, когда превышают 60
             minutes = minutes % 60;
             // Установка результата
-            String resultTime = String.format("%02d ч %02d мин", hours, minutes);
+            String resultTime = String.format("%02d ч %02d мин", hours % 24, minutes);
             TextView textViewTimeResult = findViewById(R.id.textView_resul_Tvosvrach);
             textViewTimeResult.setText(resultTime);
         }//если не все поля заполнены

@@ -216,8 +216,7 @@ public class GDZS_dask extends AppCompatActivity {
         double ptp4 = (editTextBal4.getText().toString().isEmpty()) ? 0 : parseEditTextValue(editTextBal4);
         double ptp5 = (editTextBal5.getText().toString().isEmpty()) ? 0 : parseEditTextValue(editTextBal5);
 
-        // If none of the five pressures is above zero, this stays Double.MAX_VALUE, and the
-        // `(int)` cast below writes Integer.MAX_VALUE into the Pmin field.
+        // If none of the five pressures is above zero, the minimum is 0.
         double minPressure = Double.MAX_VALUE;
         if (ptp1 > 0) {
             minPressure = Math.min(minPressure, ptp1);
@@ -234,15 +233,19 @@ public class GDZS_dask extends AppCompatActivity {
         if (ptp5 > 0) {
             minPressure = Math.min(minPressure, ptp5);
         }
+        if (minPressure == Double.MAX_VALUE) {
+            minPressure = 0;
+        }
         String Vb = editText_Vb.getText().toString();
         String Qvoz = editText_Qvoz.getText().toString();
         String K = editText_K.getText().toString();
         String Th = editText_Thours.getText().toString();
         String Tm =editText_Tminutes.getText().toString();
 
-        // Only the five settings fields are required. Because the bal watchers call this on every
-        // keystroke, the Toast repeats on each edit while any setting is empty.
-        if (!Vb.isEmpty() && !Qvoz.isEmpty() && !K.isEmpty() && !Th.isEmpty() && !Tm.isEmpty()) {
+        // Only the five settings fields are required, and Qvoz must not be 0. Because the bal
+        // watchers call this on every keystroke, the Toast repeats on each edit while any setting
+        // is empty.
+        if (!Vb.isEmpty() && !Qvoz.isEmpty() && parseEditTextValue(editText_Qvoz) != 0 && !K.isEmpty() && !Th.isEmpty() && !Tm.isEmpty()) {
             pminVkl = minPressure;
             // Устанавливаем значение минимального давления в соответствующее поле
             editTextPminVkl.setText(String.valueOf((int) pminVkl));
@@ -265,7 +268,7 @@ public class GDZS_dask extends AppCompatActivity {
             double qvoz = parseEditTextValue(editText_Qvoz);
             TextView textViewResulΔT = findViewById(R.id.textView_resul_ΔT);
             // Truncates, e.g. 94 * 6.8 / 40 = 15.98 gives 15 minutes. The result is added to the
-            // start time below. A Qvoz of 0 makes the quotient infinite.
+            // start time below.
             int pm = (int) (ppad * vb / qvoz);
             textViewResulΔT.setText(String.valueOf(pm));
             //расчет Тобш
@@ -284,10 +287,10 @@ public class GDZS_dask extends AppCompatActivity {
             // or "", and nothing here catches it.
             int hour = Integer.parseInt(part0[0]);
             int minutes = Integer.parseInt(part0[1]);
-            // Example: 10:30 plus 15 gives 645 minutes, shown as 10 ч 45 мин. Hours are not
-            // wrapped at 24, so 23:50 plus 15 shows 24 ч 05 мин.
+            // Example: 10:30 plus 15 gives 645 minutes, shown as 10 ч 45 мин. Hours wrap at 24,
+            // so 23:50 plus 15 shows 00 ч 05 мин.
             int resalt = (hour * 60 + minutes + pm);
-            int hours0 = resalt / 60;
+            int hours0 = resalt / 60 % 24;
             // Остаток минут
             int minutes0 = resalt % 60;
             // Создаем строку для представления с количеством часов и минут
@@ -306,7 +309,7 @@ public class GDZS_dask extends AppCompatActivity {
             hoursT += tobsh / 60 + minutesT / 60;
             minutesT %= 60;
             // Форматируем время в строку
-            String formattedTAVR = String.format("%02d ч %02d мин", hoursT, minutesT);
+            String formattedTAVR = String.format("%02d ч %02d мин", hoursT % 24, minutesT);
             TextView textViewResultTAVR = findViewById(R.id.textView_resul_Tvosvrach);
             textViewResultTAVR.setText(formattedTAVR);
 

@@ -129,13 +129,13 @@ public class Gsm_main extends AppCompatActivity {
 
             }
         } else if (id == R.id. btn_settings) {
-            // Switching views hides linearLayout1 and shows linearLayout2. The else branch only
-            // shows linearLayout1 again and leaves linearLayout2 visible.
+            // Switching views hides linearLayout1 and shows linearLayout2, and back again.
             if (linearLayout1.getVisibility() == View.VISIBLE) {
                 linearLayout2.setVisibility(View.VISIBLE);
                 linearLayout1.setVisibility(View.GONE);
             } else {
                 linearLayout1.setVisibility(View.VISIBLE);
+                linearLayout2.setVisibility(View.GONE);
             }
         }
 

@@ -34,8 +34,11 @@ public class RssFeedTask extends AsyncTask<String, Void, RssChannel> {
             String rssUrl = params[0];
             URL url = new URL(rssUrl);
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
-            InputStream inputStream = urlConnection.getInputStream();
-            return parseRss(inputStream);
+            try (InputStream inputStream = urlConnection.getInputStream()) {
+                return parseRss(inputStream);
+            } finally {
+                urlConnection.disconnect();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return null;

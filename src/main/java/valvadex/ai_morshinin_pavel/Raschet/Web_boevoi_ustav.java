@@ -122,6 +122,11 @@ public class Web_boevoi_ustav extends AppCompatActivity {
         return BannerAdSize.stickySize(this, Math.round(adWidthPixels / outMetrics.density));
     }
         @Override
+        protected void onDestroy() {
+            mAdView.destroy();
+            super.onDestroy();
+        }
+        @Override
         public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;

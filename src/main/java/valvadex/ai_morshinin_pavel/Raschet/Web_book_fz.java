@@ -122,6 +122,11 @@ public class Web_book_fz extends AppCompatActivity {
         return BannerAdSize.stickySize(this, widthDp);
     }
     @Override
+    protected void onDestroy() {
+        mBannerAd.destroy();
+        super.onDestroy();
+    }
+    @Override
     public boolean onSupportNavigateUp() {
         // Нажатие кнопки назад окна Activity
         onBackPressed();

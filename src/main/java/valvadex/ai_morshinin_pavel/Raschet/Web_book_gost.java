@@ -124,6 +124,12 @@ public class Web_book_gost extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mBannerAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         // Нажатие кнопки назад окна Activity
         onBackPressed();

@@ -119,6 +119,12 @@ public class Web_book_metod_rekom extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mBannerAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         // Нажатие кнопки назад окна Activity
         onBackPressed();

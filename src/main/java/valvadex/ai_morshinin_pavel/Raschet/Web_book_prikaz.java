@@ -163,6 +163,11 @@ public class Web_book_prikaz extends AppCompatActivity {
      * The Up arrow is hidden here, but if it is triggered it acts like Back.
      */
     @Override
+    protected void onDestroy() {
+        mBannerAd.destroy();
+        super.onDestroy();
+    }
+    @Override
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;

@@ -111,6 +111,11 @@ public class Web_drager extends AppCompatActivity {
      * The Up arrow is hidden here, but if it is triggered it acts like Back.
      */
     @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+    @Override
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;

@@ -150,4 +150,9 @@ public class Web_dtp extends AppCompatActivity {
         final int adWidth = Math.round(adWidthPixels / displayMetrics.density);
         return BannerAdSize.stickySize(this, adWidth);
     }
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

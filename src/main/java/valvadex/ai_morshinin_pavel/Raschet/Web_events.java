@@ -301,6 +301,12 @@ public class Web_events extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mBannerAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         // The toolbar up arrow behaves like the back button.
         onBackPressed();

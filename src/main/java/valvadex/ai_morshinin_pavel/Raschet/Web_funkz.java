@@ -134,6 +134,12 @@ public class Web_funkz extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;

@@ -120,6 +120,12 @@ public class Web_gazodim extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mBannerAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;

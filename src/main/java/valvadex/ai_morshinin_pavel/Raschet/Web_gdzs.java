@@ -120,6 +120,11 @@ public class Web_gdzs extends AppCompatActivity {
 
     // Обработка нажатия на кнопку "Назад"
     @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+    @Override
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;

@@ -2,6 +2,7 @@ package valvadex.ai_morshinin_pavel.Raschet;
 
 import android.os.Bundle;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,8 +18,13 @@ public class Web_news extends AppCompatActivity {
         setContentView(R.layout.activity_article);
         Objects.requireNonNull(getSupportActionBar()).setTitle("Статьи");
         ListView listView = findViewById(R.id.listView);
-        ArticleLoader.loadArticles(articles ->
-                listView.setAdapter(new CustomAdapter(this, R.layout.list_item_article, articles)));
+        ArticleLoader.loadArticles(articles -> {
+            if (articles == null) {
+                Toast.makeText(this, "Ошибка загрузки страницы", Toast.LENGTH_SHORT).show();
+            } else {
+                listView.setAdapter(new CustomAdapter(this, R.layout.list_item_article, articles));
+            }
+        });
     }
 
     @Override

@@ -175,6 +175,12 @@ public class Web_spravka extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         // The up arrow behaves like back; true marks the event handled.
         onBackPressed();

@@ -242,6 +242,12 @@ public class Web_technika extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         // The up arrow behaves like back; true marks the event handled.
         onBackPressed();

@@ -118,6 +118,12 @@ public class Web_termin extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         // The up arrow acts as back; returning true marks the event handled.
         onBackPressed();

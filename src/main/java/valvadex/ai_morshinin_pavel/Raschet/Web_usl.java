@@ -192,6 +192,12 @@ public class Web_usl extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         // The up arrow acts as back; returning true marks the event handled.
         onBackPressed();

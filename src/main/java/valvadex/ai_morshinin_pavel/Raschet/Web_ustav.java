@@ -198,6 +198,12 @@ public class Web_ustav extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         // Up navigation behaves exactly like the back button.
         onBackPressed();

@@ -91,6 +91,17 @@ public class CalculatorsTest {
         assertEquals(View.GONE, visibility(screen, R.id.linerLayout_settings));
         assertEquals(R.drawable.baseline_arrow_left_24, endIcon(screen, R.id.btn_settings));
 
+        // With no balloon pressure yet every figure starts from 0; a Qvoz of 0 gives the reminder.
+        type(screen, R.id.editText_bal1, "");
+        assertEquals(Arrays.asList("0", "0", "0", "10 ч 30 мин"), Arrays.asList(shown(screen, R.id.editText_Pmin_vkl),
+                shown(screen, R.id.textView_resulPmax_pad), shown(screen, R.id.textView_resul_Tobsh),
+                shown(screen, R.id.textView_resul_Tvosvrach)));
+        type(screen, R.id.editText_Qvoz, "0");
+        ShadowToast.reset();
+        type(screen, R.id.editText_bal1, "300");
+        assertEquals(FILL_SETTINGS, ShadowToast.getTextOfLatestToast());
+        type(screen, R.id.editText_Qvoz, "40");
+
         // A zero or empty balloon takes no part: Pmin is the lowest positive pressure.
         type(screen, R.id.editText_bal2, "280");
         type(screen, R.id.editText_bal3, "0");
@@ -171,6 +182,10 @@ public class CalculatorsTest {
         shadowOf(fuel).clickMenuItem(R.id.btn_settings);
         shadowOf(fuel).clickMenuItem(R.id.btn_delete);
         assertEquals("", shown(Robolectric.buildActivity(Gsm_main.class).setup().get(), R.id.editText_norma_probeg));
+        // Settings again goes back to the trip panel alone.
+        shadowOf(fuel).clickMenuItem(R.id.btn_settings);
+        assertEquals(View.VISIBLE, visibility(fuel, R.id.linerLayout1));
+        assertEquals(View.GONE, visibility(fuel, R.id.linerLayout2));
     }
 
     private static void pickDate(Activity screen, int field, int year, int month, int day) {
@@ -215,8 +230,11 @@ public class CalculatorsTest {
     @Test
     public void appgGivesPercentAndAbsoluteChange() {
         Activity appg = Robolectric.buildActivity(APPG_main.class).setup().get();
-        type(appg, R.id.editTextNumber_za_tecuchii, "120");
         type(appg, R.id.editTextNumber_za_proshedshii, "100");
+        click(appg, R.id.button2);
+        assertEquals("Введите все значения", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, visibility(appg, R.id.linerLayout_appg));
+        type(appg, R.id.editTextNumber_za_tecuchii, "120");
         click(appg, R.id.button2);
         assertEquals(View.VISIBLE, visibility(appg, R.id.linerLayout_appg));
         assertEquals("20.0", shown(appg, R.id.textView_resl_proz_par));

@@ -89,7 +89,7 @@ public class NewsTest {
                                 + "<div class=\"eMessage\"><p>" + LONG_TEXT + "</p></div></div>"
                                 + "</body></html>");
                     case "/publ/stati/mchs/1":
-                        return page("<html><body><p>Вступление</p><table><tr><td>Ствол РС-50</td><td>3,7 л/с</td></tr></table>"
+                        return page("<html><body><p>Вступление</p><table><tr><td>Ствол РС-50 #1, 100%</td><td>3,7 л/с</td></tr></table>"
                                 + "<table><tr><td>второй</td></tr></table></body></html>");
                     case "/publ/stati/mchs/2":
                         return page("<html><body><p>Статья без таблицы</p></body></html>");
@@ -203,9 +203,10 @@ public class NewsTest {
         first.findViewById(R.id.articleTitle).performClick();
         Activity article = Robolectric.buildActivity(ArticleDetailActivity.class, shadowOf(news).getNextStartedActivity()).setup().get();
         WebView webView = article.findViewById(R.id.webView);
-        waitFor(() -> shadowOf(webView).getLastLoadData() != null);
-        String table = shadowOf(webView).getLastLoadData().data;
-        assertTrue(table, table.startsWith("<table") && table.contains("<td>Ствол РС-50</td>") && !table.contains("второй"));
+        waitFor(() -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
+        // The markup goes to the WebView as it is: "%" and "#" are not read as percent-encoding.
+        String table = shadowOf(webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(table, table.startsWith("<table") && table.contains("<td>Ствол РС-50 #1, 100%</td>") && !table.contains("второй"));
 
         second.findViewById(R.id.articleDescription).performClick();
         Robolectric.buildActivity(ArticleDetailActivity.class, shadowOf(news).getNextStartedActivity()).setup();
