@@ -121,11 +121,11 @@ public class Web_boevoi_ustav extends AppCompatActivity {
         // 393 dp.
         return BannerAdSize.stickySize(this, Math.round(adWidthPixels / outMetrics.density));
     }
-        @Override
-        protected void onDestroy() {
-            mAdView.destroy();
-            super.onDestroy();
-        }
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
         @Override
         public boolean onSupportNavigateUp() {
         onBackPressed();

@@ -159,14 +159,14 @@ public class Web_book_prikaz extends AppCompatActivity {
         return BannerAdSize.stickySize(this, adWidth);
     }
 
-    /**
-     * The Up arrow is hidden here, but if it is triggered it acts like Back.
-     */
     @Override
     protected void onDestroy() {
         mBannerAd.destroy();
         super.onDestroy();
     }
+    /**
+     * The Up arrow is hidden here, but if it is triggered it acts like Back.
+     */
     @Override
     public boolean onSupportNavigateUp() {
         onBackPressed();

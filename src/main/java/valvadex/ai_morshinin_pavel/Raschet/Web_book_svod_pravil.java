@@ -143,14 +143,14 @@ public class Web_book_svod_pravil extends AppCompatActivity {
         return BannerAdSize.stickySize(this, adWidth);
     }
 
-    /**
-     * The Up arrow is hidden here, but if it is triggered it acts like Back.
-     */
     @Override
     protected void onDestroy() {
         mBannerAd.destroy();
         super.onDestroy();
     }
+    /**
+     * The Up arrow is hidden here, but if it is triggered it acts like Back.
+     */
     @Override
     public boolean onSupportNavigateUp() {
         onBackPressed();

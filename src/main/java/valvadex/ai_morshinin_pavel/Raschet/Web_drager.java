@@ -107,14 +107,14 @@ public class Web_drager extends AppCompatActivity {
         return BannerAdSize.stickySize(this, adWidth);
     }
 
-    /**
-     * The Up arrow is hidden here, but if it is triggered it acts like Back.
-     */
     @Override
     protected void onDestroy() {
         mAdView.destroy();
         super.onDestroy();
     }
+    /**
+     * The Up arrow is hidden here, but if it is triggered it acts like Back.
+     */
     @Override
     public boolean onSupportNavigateUp() {
         onBackPressed();

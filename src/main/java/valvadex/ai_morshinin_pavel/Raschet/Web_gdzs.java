@@ -118,12 +118,12 @@ public class Web_gdzs extends AppCompatActivity {
         return BannerAdSize.stickySize(this, adWidth);
     }
 
-    // Обработка нажатия на кнопку "Назад"
     @Override
     protected void onDestroy() {
         mAdView.destroy();
         super.onDestroy();
     }
+    // Обработка нажатия на кнопку "Назад"
     @Override
     public boolean onSupportNavigateUp() {
         onBackPressed();
