@@ -146,21 +146,6 @@ public class Gsm_main extends AppCompatActivity {
         int id = v.getId();
         if (id == R.id.button_res) {
                 //рассчет израсхода ГСМ
-                EditText editText_ostatok = findViewById(R.id.editText_ostatok);
-                EditText editText_zapravka = findViewById(R.id.editText_zapravka);
-                EditText editText_probeg = findViewById(R.id.editText_probeg);
-                EditText editText_nasos = findViewById(R.id.editText_nasos);
-                EditText editText_beznasosa = findViewById(R.id.editText_beznasosa);
-                EditText editText_prochie = findViewById(R.id.editText_prochie);
-
-                EditText editText_norma_probeg = findViewById(R.id.editText_norma_probeg);
-                EditText editText_norma_nasos = findViewById(R.id.editText_norma_nasos);
-                EditText editText_norma_beznasosa = findViewById(R.id.editText_norma_beznasosa);
-                EditText editText_norma_prochie = findViewById(R.id.editText_norma_prochie);
-
-                TextView textView_itog_izraschod = findViewById(R.id.textView_itog_izraschod);
-                TextView textView_ostatok_bak = findViewById(R.id.textView_ostatok_bak);
-
                 // These parses only check the input. All six trip values must be whole numbers, so
                 // an empty field or "12.5" throws NumberFormatException, goes to the toast and
                 // leaves the old results on screen.
@@ -173,50 +158,36 @@ public class Gsm_main extends AppCompatActivity {
                     Integer. parseInt(editText_prochie.getText().toString());
 
 
-                    String z = editText_ostatok.getText().toString();
-                    String z1 = editText_zapravka.getText().toString();
-                    String z2 = editText_probeg.getText().toString();
-                    String z3 = editText_nasos.getText().toString();
-                    String z4 = editText_beznasosa.getText().toString();
-                    String z5 = editText_prochie.getText().toString();
-                    String n = editText_norma_probeg.getText().toString();
-                    String n1 = editText_norma_nasos.getText().toString();
-                    String n2 = editText_norma_beznasosa.getText().toString();
-                    String n3 = editText_norma_prochie.getText().toString();
-
-
-                    double d = Double.parseDouble(z);
-                    double f1 = Double.parseDouble(z1);
-                    double f2 = Double.parseDouble(z2);
-                    double f3 = Double.parseDouble(z3);
-                    double f4 = Double.parseDouble(z4);
-                    double f5 = Double.parseDouble(z5);
+                    double ostatok = Double.parseDouble(editText_ostatok.getText().toString());
+                    double zapravka = Double.parseDouble(editText_zapravka.getText().toString());
+                    double probeg = Double.parseDouble(editText_probeg.getText().toString());
+                    double nasos = Double.parseDouble(editText_nasos.getText().toString());
+                    double beznasosa = Double.parseDouble(editText_beznasosa.getText().toString());
+                    double prochie = Double.parseDouble(editText_prochie.getText().toString());
                     // Norms are not checked by the Integer gate and may be fractional. An empty
                     // norm still throws NumberFormatException here and ends up in the same catch.
-                    double d1 = Double.parseDouble(n);
-                    double d2 = Double.parseDouble(n1);
-                    double d3 = Double.parseDouble(n2);
-                    double d4 = Double.parseDouble(n3);
+                    double normaProbeg = Double.parseDouble(editText_norma_probeg.getText().toString());
+                    double normaNasos = Double.parseDouble(editText_norma_nasos.getText().toString());
+                    double normaBeznasosa = Double.parseDouble(editText_norma_beznasosa.getText().toString());
+                    double normaProchie = Double.parseDouble(editText_norma_prochie.getText().toString());
 
                     // Each amount is multiplied by its own norm. Example: probeg 100 with norm
                     // 0.25 gives 25.0; nasos 2 with norm 5 gives 10.0.
-                    double d6 = f2 * d1;
-                    double d7 = f3 * d2;
-                    double d8 = f4 * d3;
-                    double d9 = f5 * d4;
+                    double izraschodProbeg = probeg * normaProbeg;
+                    double izraschodNasos = nasos * normaNasos;
+                    double izraschodBeznasosa = beznasosa * normaBeznasosa;
+                    double izraschodProchie = prochie * normaProchie;
 
                     // With the numbers above and zero for the other two, sum = 35.0.
-                    double sum = d6 + d7 + d8 + d9;
-                    // Double.toString always shows a decimal part ("35.0") and switches to
-                    // exponent form from 10^7 ("1.0E7").
-                    String s = Double.toString(sum);
+                    double sum = izraschodProbeg + izraschodNasos + izraschodBeznasosa + izraschodProchie;
                     // Remaining fuel = start + refuel − consumed, e.g. 50 + 20 − 35 = 35.0.
                     // Nothing stops it from going negative.
-                    double bak = d + f1 - sum;
+                    double bak = ostatok + zapravka - sum;
 
-                    String itog_bak = Double.toString(bak);
-                    textView_itog_izraschod.setText(s);
-                    textView_ostatok_bak.setText(itog_bak);
+                    // Double.toString always shows a decimal part ("35.0") and switches to
+                    // exponent form from 10^7 ("1.0E7").
+                    textView_itog_izraschod.setText(Double.toString(sum));
+                    textView_ostatok_bak.setText(Double.toString(bak));
 
 
                 } catch (NumberFormatException ignored) {
