@@ -202,22 +202,22 @@ public class GDZS extends AppCompatActivity {
 
     private void calculateGDZS() {
 // Получение значений из EditTexts (если не содержит значения то 0)
-        double balance1 = editTextBal1.getText().toString().isEmpty() ? 0 : parseEditTextValue(editTextBal1);
-        double balance2 = editTextBal2.getText().toString().isEmpty() ? 0 : parseEditTextValue(editTextBal2);
-        double balance3 = editTextBal3.getText().toString().isEmpty() ? 0 : parseEditTextValue(editTextBal3);
-        double balance4 = editTextBal4.getText().toString().isEmpty() ? 0 : parseEditTextValue(editTextBal4);
-        double balance5 = editTextBal5.getText().toString().isEmpty() ? 0 : parseEditTextValue(editTextBal5);
+        double pressure1 = editTextBal1.getText().toString().isEmpty() ? 0 : parseEditTextValue(editTextBal1);
+        double pressure2 = editTextBal2.getText().toString().isEmpty() ? 0 : parseEditTextValue(editTextBal2);
+        double pressure3 = editTextBal3.getText().toString().isEmpty() ? 0 : parseEditTextValue(editTextBal3);
+        double pressure4 = editTextBal4.getText().toString().isEmpty() ? 0 : parseEditTextValue(editTextBal4);
+        double pressure5 = editTextBal5.getText().toString().isEmpty() ? 0 : parseEditTextValue(editTextBal5);
 
         // Поиск минимального баллона
-        double minBalance = Double.MAX_VALUE;
+        double minPressure = Double.MAX_VALUE;
         // Only positive pressures take part, so empty, zero or unparseable balloon fields are
         // skipped. If none is positive, the minimum is 0.
-        if (balance1 > 0) minBalance = Math.min(minBalance, balance1);
-        if (balance2 > 0) minBalance = Math.min(minBalance, balance2);
-        if (balance3 > 0) minBalance = Math.min(minBalance, balance3);
-        if (balance4 > 0) minBalance = Math.min(minBalance, balance4);
-        if (balance5 > 0) minBalance = Math.min(minBalance, balance5);
-        if (minBalance == Double.MAX_VALUE) minBalance = 0;
+        if (pressure1 > 0) minPressure = Math.min(minPressure, pressure1);
+        if (pressure2 > 0) minPressure = Math.min(minPressure, pressure2);
+        if (pressure3 > 0) minPressure = Math.min(minPressure, pressure3);
+        if (pressure4 > 0) minPressure = Math.min(minPressure, pressure4);
+        if (pressure5 > 0) minPressure = Math.min(minPressure, pressure5);
+        if (minPressure == Double.MAX_VALUE) minPressure = 0;
         String vbText = editText_Vb.getText().toString();
         String qvozText = editText_Qvoz.getText().toString();
         String kText = editText_K.getText().toString();
@@ -232,12 +232,12 @@ public class GDZS extends AppCompatActivity {
                 && !tminutesText.isEmpty()
         ) {
             // Обновление EditText с минимальным баллоном
-            editTextPminVkl.setText(String.valueOf((int) minBalance));
+            editTextPminVkl.setText(String.valueOf((int) minPressure));
             // Определение Pmax
             double k = parseEditTextValue(editText_K);
             // Pmax is the minimum pressure divided by K and rounded up. For example, 300 / 2.5 =
             // 120, and 301 / 2.5 = 120.4 becomes 121.
-            int pmax = (int) Math.ceil(minBalance / k);
+            int pmax = (int) Math.ceil(minPressure / k);
             TextView textView = findViewById(R.id.textView_resulPmax_pad);
             textView.setText(String.valueOf(pmax));
             // Определение ΔРкз
@@ -394,8 +394,8 @@ public class GDZS extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.btn_help) {
-            Intent inte = new Intent(this, Web_gdzs.class);
-            startActivity(inte);
+            Intent intent = new Intent(this, Web_gdzs.class);
+            startActivity(intent);
         }
         return super.onOptionsItemSelected(item);
     }

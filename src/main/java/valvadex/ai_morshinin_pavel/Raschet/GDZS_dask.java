@@ -9,7 +9,6 @@ import android.text.TextWatcher;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -148,7 +147,7 @@ public class GDZS_dask extends AppCompatActivity {
         if (isFirstRun) {
             // Показываем уведомление
             final Toast toast = new Toast(getApplicationContext()); // Сохраняем ссылку на Toast
-            View customToastView = getLayoutInflater().inflate(R.layout.custom_toast_layout, (ViewGroup) findViewById(R.id.custom_toast_container));
+            View customToastView = getLayoutInflater().inflate(R.layout.custom_toast_layout, findViewById(R.id.custom_toast_container));
             TextView textToast = customToastView.findViewById(R.id.text_toast);
             textToast.setText("Уважаемые коллеги! Если при использовании калькулятора возникли какие-то проблемы, вопросы или ошибки," +
                     " просим сообщить.");
@@ -210,28 +209,28 @@ public class GDZS_dask extends AppCompatActivity {
 
         // Unparsable text counts as 0, the same as an empty field, so the `> 0` filter below drops
         // both.
-        double ptp1 = (editTextBal1.getText().toString().isEmpty()) ? 0 : parseEditTextValue(editTextBal1);
-        double ptp2 = (editTextBal2.getText().toString().isEmpty()) ? 0 : parseEditTextValue(editTextBal2);
-        double ptp3 = (editTextBal3.getText().toString().isEmpty()) ? 0 : parseEditTextValue(editTextBal3);
-        double ptp4 = (editTextBal4.getText().toString().isEmpty()) ? 0 : parseEditTextValue(editTextBal4);
-        double ptp5 = (editTextBal5.getText().toString().isEmpty()) ? 0 : parseEditTextValue(editTextBal5);
+        double pressure1 = (editTextBal1.getText().toString().isEmpty()) ? 0 : parseEditTextValue(editTextBal1);
+        double pressure2 = (editTextBal2.getText().toString().isEmpty()) ? 0 : parseEditTextValue(editTextBal2);
+        double pressure3 = (editTextBal3.getText().toString().isEmpty()) ? 0 : parseEditTextValue(editTextBal3);
+        double pressure4 = (editTextBal4.getText().toString().isEmpty()) ? 0 : parseEditTextValue(editTextBal4);
+        double pressure5 = (editTextBal5.getText().toString().isEmpty()) ? 0 : parseEditTextValue(editTextBal5);
 
         // If none of the five pressures is above zero, the minimum is 0.
         double minPressure = Double.MAX_VALUE;
-        if (ptp1 > 0) {
-            minPressure = Math.min(minPressure, ptp1);
+        if (pressure1 > 0) {
+            minPressure = Math.min(minPressure, pressure1);
         }
-        if (ptp2 > 0) {
-            minPressure = Math.min(minPressure, ptp2);
+        if (pressure2 > 0) {
+            minPressure = Math.min(minPressure, pressure2);
         }
-        if (ptp3 > 0) {
-            minPressure = Math.min(minPressure, ptp3);
+        if (pressure3 > 0) {
+            minPressure = Math.min(minPressure, pressure3);
         }
-        if (ptp4 > 0) {
-            minPressure = Math.min(minPressure, ptp4);
+        if (pressure4 > 0) {
+            minPressure = Math.min(minPressure, pressure4);
         }
-        if (ptp5 > 0) {
-            minPressure = Math.min(minPressure, ptp5);
+        if (pressure5 > 0) {
+            minPressure = Math.min(minPressure, pressure5);
         }
         if (minPressure == Double.MAX_VALUE) {
             minPressure = 0;
@@ -269,13 +268,13 @@ public class GDZS_dask extends AppCompatActivity {
             TextView textViewResulΔT = findViewById(R.id.textView_resul_ΔT);
             // Truncates, e.g. 94 * 6.8 / 40 = 15.98 gives 15 minutes. The result is added to the
             // start time below.
-            int pm = (int) (ppad * vb / qvoz);
-            textViewResulΔT.setText(String.valueOf(pm));
+            int timeWork = (int) (ppad * vb / qvoz);
+            textViewResulΔT.setText(String.valueOf(timeWork));
             //расчет Тобш
             TextView textViewResulTOBSH = findViewById(R.id.textView_resul_Tobsh);
             // Same formula with the full pressure, e.g. 280 * 6.8 / 40 = 47.6 gives 47 minutes.
-            int pb = (int) (pMin * vb / qvoz);
-            textViewResulTOBSH.setText(String.valueOf(pb));
+            int timeWorkFull = (int) (pMin * vb / qvoz);
+            textViewResulTOBSH.setText(String.valueOf(timeWorkFull));
             //расчет Тvichod
             String Thou = editText_Thours.getText().toString();
             String Tmin = editText_Tminutes.getText().toString();
@@ -289,10 +288,10 @@ public class GDZS_dask extends AppCompatActivity {
             int minutes = Integer.parseInt(part0[1]);
             // Example: 10:30 plus 15 gives 645 minutes, shown as 10 ч 45 мин. Hours wrap at 24,
             // so 23:50 plus 15 shows 00 ч 05 мин.
-            int resalt = (hour * 60 + minutes + pm);
-            int hours0 = resalt / 60 % 24;
+            int result = (hour * 60 + minutes + timeWork);
+            int hours0 = result / 60 % 24;
             // Остаток минут
-            int minutes0 = resalt % 60;
+            int minutes0 = result % 60;
             // Создаем строку для представления с количеством часов и минут
             String formattedTime0 = String.format("%02d ч %02d мин", hours0, minutes0);
             TextView textViewResulTvich = findViewById(R.id.textView_resul_Tvichod);
@@ -321,9 +320,9 @@ public class GDZS_dask extends AppCompatActivity {
     /**
      * Same contract as parseEditTextValue, for result views.
      */
-    private double parseTextViewValue(TextView editText) {
+    private double parseTextViewValue(TextView textView) {
         try {
-            return Double.parseDouble(editText.getText().toString());
+            return Double.parseDouble(textView.getText().toString());
         } catch (NumberFormatException e) {
             // В случае неправильного формата, возвращаем 0
             return 0;
