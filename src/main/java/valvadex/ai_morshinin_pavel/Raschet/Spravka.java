@@ -24,7 +24,7 @@ public class Spravka extends AppCompatActivity {
 
 		// The tapped position is what gets sent, so each entry's index, as marked, is the number
 		// it sends. Inserting or reordering entries changes the number sent by every later entry.
-		String[] countries = new String[]{
+		String[] topics = new String[]{
                 "Формулы для расчетов",//0
                 "Скорость распространения",//1
 				"Интенсивность подачи",//2
@@ -37,20 +37,18 @@ public class Spravka extends AppCompatActivity {
 				"Технические показатели приборов подачи пены средней кратности",//9
 				"Расход воды из стволов"//10
         };
-		ArrayAdapter<String> adapter_1 = new ArrayAdapter<String>(this, R.layout.list_view, R.id.mtrl_list_item_text1, countries);
+		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_view, R.id.mtrl_list_item_text1, topics);
 
-		ListView listView_1 = (ListView) findViewById(R.id.listView);
-		listView_1.setAdapter(adapter_1);
+		ListView listView = findViewById(R.id.listView);
+		listView.setAdapter(adapter);
 
-		listView_1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				int choice = position;
-
 				Intent intent = new Intent(Spravka.this, Web_spravka.class);
 				// The key is the text of entry 0, not a shared constant. The extra can only be
 				// read back under this exact string.
-				intent.putExtra("Формулы для расчетов", choice); // передача переменной
+				intent.putExtra("Формулы для расчетов", position); // передача переменной
 				startActivity(intent); // запускаем Activity
 			}
 		});

@@ -27,7 +27,7 @@ public class Technika extends AppCompatActivity {
 
         // A tap sends the entry's position, from 0 to 26, so this order fixes the number each
         // entry sends to Web_technika. Blank lines only group entries and do not shift indices.
-        String[] countries = new String[]{
+        String[] topics = new String[]{
                 "Виды пожарных автомобилей",//0
 
                 "Классификация ПА",//1
@@ -66,20 +66,18 @@ public class Technika extends AppCompatActivity {
                 "Методика испытания противопожарного водопровода"//26
 
         };
-        ArrayAdapter<String> adapter_1 = new ArrayAdapter<String>(this, R.layout.list_view, R.id.mtrl_list_item_text1, countries);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_view, R.id.mtrl_list_item_text1, topics);
 
-        ListView listView_1 = (ListView) findViewById(R.id.listView);
-        listView_1.setAdapter(adapter_1);
+        ListView listView = findViewById(R.id.listView);
+        listView.setAdapter(adapter);
 
-        listView_1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                int choice = position;
-
                 Intent intent = new Intent(Technika.this, Web_technika.class);
                 // The key is the label of entry 0, so the extra can only be read back under this
                 // exact string. The value is the tapped position.
-                intent.putExtra("Виды пожарных автомобилей", choice); // передача переменной
+                intent.putExtra("Виды пожарных автомобилей", position); // передача переменной
                 startActivity(intent); // запускаем Activity
             }
         });
