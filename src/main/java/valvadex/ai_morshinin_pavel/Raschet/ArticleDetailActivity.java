@@ -38,7 +38,7 @@ public class ArticleDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_article_detail);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
 
         Intent intent = getIntent();
         // Without a URL extra nothing is loaded and the WebView stays empty.

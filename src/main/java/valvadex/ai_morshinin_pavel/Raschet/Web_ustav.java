@@ -40,7 +40,7 @@ public class Web_ustav extends AppCompatActivity {
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setTitle ("Устав");
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
 
         Intent mIntent = getIntent();
         // A missing extra reads as 0, so the first page opens by default. Each value from 0 to 20
