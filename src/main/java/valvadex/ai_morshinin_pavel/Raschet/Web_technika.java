@@ -190,23 +190,21 @@ public class Web_technika extends AppCompatActivity {
     private BannerAdSize getAdSize() {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         int screenWidthPixels = displayMetrics.widthPixels;
-        int adMobWidth = mAdView.getWidth();
+        int adViewWidth = mAdView.getWidth();
         int width = screenWidthPixels;
-        if (adMobWidth != 0) {
-            width = adMobWidth;
+        if (adViewWidth != 0) {
+            width = adViewWidth;
         }
-        float widthPixels = (float) width;
-        float density = displayMetrics.density;
-        int adWidth = Math.round(widthPixels / density);
+        int adWidth = Math.round(width / displayMetrics.density);
         return BannerAdSize.stickySize(this, adWidth);
     }
 
     private BannerAdView loadBannerAd(BannerAdSize adSize) {
         // This is the same view as mAdView, configured in place rather than replaced.
-        BannerAdView newMBannerAdView = mAdView;
-        newMBannerAdView.setAdSize(adSize);
-        newMBannerAdView.setAdUnitId("YOUR_YANDEX_AD_UNIT_ID");
-        newMBannerAdView.setBannerAdEventListener(new BannerAdEventListener() {
+        BannerAdView adView = mAdView;
+        adView.setAdSize(adSize);
+        adView.setAdUnitId("YOUR_YANDEX_AD_UNIT_ID");
+        adView.setBannerAdEventListener(new BannerAdEventListener() {
             @Override
             public void onAdLoaded() {
                 // The load result can arrive after the activity is gone; in that case the banner
@@ -237,8 +235,8 @@ public class Web_technika extends AppCompatActivity {
             }
         });
         AdRequest adRequest = new AdRequest.Builder().build();
-        newMBannerAdView.loadAd(adRequest);
-        return newMBannerAdView;
+        adView.loadAd(adRequest);
+        return adView;
     }
 
     @Override

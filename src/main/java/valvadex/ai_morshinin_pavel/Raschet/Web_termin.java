@@ -65,24 +65,22 @@ public class Web_termin extends AppCompatActivity {
     private BannerAdSize getAdSize() {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         int screenWidthPixels = displayMetrics.widthPixels;
-        int adMobWidth = mAdView.getWidth();
+        int adViewWidth = mAdView.getWidth();
         int width = screenWidthPixels;
-        if (adMobWidth != 0) {
-            width = adMobWidth;
+        if (adViewWidth != 0) {
+            width = adViewWidth;
         }
-        float widthPixels = (float) width;
-        float density = displayMetrics.density;
-        int adWidth = Math.round(widthPixels / density);
+        int adWidth = Math.round(width / displayMetrics.density);
         return BannerAdSize.stickySize(Web_termin.this, adWidth);
     }
 
     private BannerAdView loadBannerAd(BannerAdSize adSize) {
         // This is the view from the layout, set up in place, so the returned object is mAdView
         // itself.
-        BannerAdView newMBannerAdView = mAdView;
-        newMBannerAdView.setAdSize(adSize);
-        newMBannerAdView.setAdUnitId("YOUR_YANDEX_AD_UNIT_ID");
-        newMBannerAdView.setBannerAdEventListener(new BannerAdEventListener() {
+        BannerAdView adView = mAdView;
+        adView.setAdSize(adSize);
+        adView.setAdUnitId("YOUR_YANDEX_AD_UNIT_ID");
+        adView.setBannerAdEventListener(new BannerAdEventListener() {
             @Override
             public void onAdLoaded() {
                 // If the activity was destroyed before the load finished, the banner is released
@@ -113,8 +111,8 @@ public class Web_termin extends AppCompatActivity {
             }
         });
         AdRequest adRequest = new AdRequest.Builder().build();
-        newMBannerAdView.loadAd(adRequest);
-        return newMBannerAdView;
+        adView.loadAd(adRequest);
+        return adView;
     }
 
     @Override
