@@ -208,11 +208,11 @@ public class Menu extends AppCompatActivity {
                     @Override
                     public void onComplete(@NonNull Task<String> task) {
                         if (!task.isSuccessful()) {
-                            Log.w("ContentValues", "Fetching FCM registration token failed", task.getException());
+                            Log.w("Menu", "Fetching FCM registration token failed", task.getException());
                             return;
                         }
                         // The token itself is not written to the log.
-                        Log.d("ContentValues", "FCM registration token received");
+                        Log.d("Menu", "FCM registration token received");
                     }
                 });
         FirebaseMessaging.getInstance().setAutoInitEnabled(true);

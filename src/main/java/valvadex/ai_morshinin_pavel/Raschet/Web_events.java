@@ -51,7 +51,7 @@ public class Web_events extends AppCompatActivity {
         listView = findViewById(R.id.newsListView);
         progressBar = findViewById(R.id.progressBar);
         mBannerAd = findViewById(R.id.mBannerAd);
-        Log.d("Web_news", "onCreate: Starting RSS feed task with URL: " + MCHS_RSS);
+        Log.d("Web_events", "onCreate: Starting RSS feed task with URL: " + MCHS_RSS);
         // A null channel or a null item list leaves the list and the saved state untouched.
         RssFeedTask rssFeedTask = new RssFeedTask(getApplicationContext(), channel -> {
             if (channel != null) {

@@ -140,7 +140,7 @@ public class MenuTest {
     public void menuLogsThatThePushTokenArrived() {
         startMenu();
         shadowOf(Looper.getMainLooper()).idle();
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ContentValues");
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Menu");
         assertEquals("FCM registration token received", logs.get(logs.size() - 1).msg);
     }
 
