@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** J8–J13: the calculators, run from typed input. */
+/** The calculators, run from typed input. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorsTest {
     private static final String FILL_SETTINGS =

@@ -44,7 +44,7 @@ import valvadex.ai_morshinin_pavel.Raschet.databinding.HeaderBinding;
 import valvadex.ai_morshinin_pavel.Raschet.databinding.ListAppgBinding;
 import valvadex.ai_morshinin_pavel.Raschet.databinding.ListContentsBinding;
 
-/** J1, J3, J4, J5, J25, J26: the launcher, Menu's drawer, prompt and push token, banners, bindings. */
+/** The launcher, Menu's drawer, prompt and push token, banners, bindings. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

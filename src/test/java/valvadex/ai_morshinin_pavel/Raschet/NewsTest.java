@@ -43,7 +43,7 @@ import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
 
 /**
- * J23, J24: the news feed and the articles, served from this machine under the sites' own names
+ * The news feed and the articles, served from this machine under the sites' own names
  * (the test JVM's hosts file points them at 127.0.0.1).
  */
 @RunWith(RobolectricTestRunner.class)

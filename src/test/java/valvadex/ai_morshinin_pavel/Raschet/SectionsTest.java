@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-/** J2, J6, J7, J14–J22: every row opens its screen, and every screen its bundled page. */
+/** Every row opens its screen, and every screen its bundled page. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionsTest {
     private static final String ASSETS = "file:///android_asset/";
