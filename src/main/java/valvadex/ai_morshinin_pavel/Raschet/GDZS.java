@@ -251,9 +251,9 @@ public class GDZS extends AppCompatActivity {
             //Время срабатывания сигнального устройства
             double vb = parseEditTextValue(editText_Vb);
             double qvoz = parseEditTextValue(editText_Qvoz);
-            TextView TextViewDeltaT = findViewById(R.id.textView_resul_ΔT);
+            TextView textViewDeltaT = findViewById(R.id.textView_resul_ΔT);
             int timeWork = (int) (pmaxValue * vb / qvoz);
-            TextViewDeltaT.setText(String.valueOf(timeWork));
+            textViewDeltaT.setText(String.valueOf(timeWork));
             // Тобщ
             TextView textViewTobshResult = findViewById(R.id.textView_resul_Tobsh);
             // Тобщ uses the pressure from the Pmin field, not Pmax. For example, 300 * 6.8 / 40 =
