@@ -46,10 +46,9 @@ public class Web_book_fz extends AppCompatActivity {
         webSettings.setSupportZoom(true);
         webSettings.setDefaultTextEncodingName("utf-8");
 
-        int list = 0;
         // The extra name must match the sender's key exactly; a missing extra gives 0 and opens
         // the first document.
-        int key = getIntent().getIntExtra("Федеральный закон от 22.08.1995 N 151-ФЗ Об аварийно-спасательных службах и статусе спасателей", list);
+        int key = getIntent().getIntExtra("Федеральный закон от 22.08.1995 N 151-ФЗ Об аварийно-спасательных службах и статусе спасателей", 0);
         // Only keys 0 to 4 map to an asset; any other value leaves the WebView blank.
         if (key == 0){ webView.loadUrl("file:///android_asset/151/151.html");}
         if (key == 1){ webView.loadUrl("file:///android_asset/f69.htm");}

@@ -45,10 +45,9 @@ public class Web_book_metod_rekom extends AppCompatActivity {
         webSettings.setSupportZoom(true);
         webSettings.setDefaultTextEncodingName("utf-8");//utf-8
 
-        int list = 0;
         // The key string must match the sender's exactly; if the extra is missing, 0 opens the
         // first document.
-        int key = getIntent().getIntExtra("Об утверждении 'Сборника упражнений по профессиональной подготовке личного состава ФПС ГПС'", list);
+        int key = getIntent().getIntExtra("Об утверждении 'Сборника упражнений по профессиональной подготовке личного состава ФПС ГПС'", 0);
         // Only 0 and 1 are mapped; other values leave the WebView empty.
         if (key == 0){ webView.loadUrl("file:///android_asset/programma.html");}
         if (key == 1){ webView.loadUrl("file:///android_asset/mgdzs.html");}

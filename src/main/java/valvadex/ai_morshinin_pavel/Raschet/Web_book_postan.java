@@ -47,10 +47,9 @@ public class Web_book_postan extends AppCompatActivity {
         // Applies to pages that declare no charset of their own.
         webSettings.setDefaultTextEncodingName("utf-8");//utf-8
 
-        int list = 0;
         // The extra name must equal the sender's key; an absent extra yields 0, the first
         // document.
-        int key = getIntent().getIntExtra("Постановление Правительства РФ от 02.08.2017 N 928 О вещевом обеспечении в ФПС ГПС", list);
+        int key = getIntent().getIntExtra("Постановление Правительства РФ от 02.08.2017 N 928 О вещевом обеспечении в ФПС ГПС", 0);
         // Keys 0 and 1 are the only ones mapped; anything else loads no page.
         if (key == 0){ webView.loadUrl("file:///android_asset/post928.html");}
         if (key == 1){ webView.loadUrl("file:///android_asset/p1479.htm");}
