@@ -26,7 +26,7 @@ public class Book_svod_pravil extends AppCompatActivity {
         getSupportActionBar().setTitle("Свода правил");
 
         // массив списка
-        String[] Book_svod_pravil = new String[]{
+        String[] books = new String[]{
                 "СП 1.13130 Системы противопожарной защиты.Эвакуационные пути и выходы",
                 "СП 2.13130.2020 Системы противопожарной защиты. Обеспечение огнестойкости объектов защиты",
                 "СП 3.13130.2009 Системы противопожарной защиты. Система оповещения и управления эвакуацией людей при пожаре. Требования пожарной безопасности",
@@ -40,7 +40,7 @@ public class Book_svod_pravil extends AppCompatActivity {
         // заполнение массива
         // указание lay-out
         ArrayAdapter<String> adapter =
-                new ArrayAdapter<>(this, R.layout.list_view, R.id.mtrl_list_item_text1, Book_svod_pravil);
+                new ArrayAdapter<>(this, R.layout.list_view, R.id.mtrl_list_item_text1, books);
 
         ListView listView = findViewById(R.id.listView);
         listView.setAdapter(adapter);

@@ -25,7 +25,7 @@ public class Funkz extends AppCompatActivity {
         getSupportActionBar().setTitle("Задачи и функции");
 
         // массив списка
-        String[] MAIN_MENU = new String[]{
+        String[] mainMenu = new String[]{
                 "Основные задачи МЧС России",
                 "Основные функции МЧС России",
                 "Полномочия МЧС России",
@@ -38,7 +38,7 @@ public class Funkz extends AppCompatActivity {
         // заполнение массива
         // указание lay-out
         ArrayAdapter<String> adapter =
-                new ArrayAdapter<>(this, R.layout.list_view, R.id.mtrl_list_item_text1, MAIN_MENU);
+                new ArrayAdapter<>(this, R.layout.list_view, R.id.mtrl_list_item_text1, mainMenu);
 
         ListView listView = findViewById(R.id.listView);
         listView.setAdapter(adapter);
@@ -47,7 +47,7 @@ public class Funkz extends AppCompatActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The 0-based position goes under a key equal to the first menu title, so
-                // Web_funkz must use the same string, and reordering MAIN_MENU changes which page
+                // Web_funkz must use the same string, and reordering mainMenu changes which page
                 // opens.
                 Intent intent = new Intent(Funkz.this, Web_funkz.class);
                 intent.putExtra("Основные задачи МЧС России", position);
